@@ -1,6 +1,7 @@
 package com.norviro.adharupdatelonk.linktomobilesim;
 
 import android.app.Application;
+import android.support.multidex.MultiDex;
 import android.util.Log;
 
 import com.onesignal.ab;
@@ -22,7 +23,7 @@ public class MyAppilcation extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-        android.support.d.a_2.a(getApplicationContext());
+        MultiDex.install(getApplicationContext());
         instance = this;
         aj.b(this)
                 .a(new NotificationHandler())

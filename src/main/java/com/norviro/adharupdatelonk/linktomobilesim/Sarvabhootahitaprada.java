@@ -2,7 +2,7 @@ package com.norviro.adharupdatelonk.linktomobilesim;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -16,7 +16,7 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.StringHolder;
 /**
  * Shows the name and mobile number entered on Shraddha. linkText leads on to Paramatmika.
  */
-public class Sarvabhootahitaprada extends c {
+public class Sarvabhootahitaprada extends AppCompatActivity {
 
 	private TextView mobileNumberText;
 

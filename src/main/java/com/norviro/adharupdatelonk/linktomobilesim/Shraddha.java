@@ -2,7 +2,7 @@ package com.norviro.adharupdatelonk.linktomobilesim;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -17,7 +17,7 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.StringHolder;
 /**
  * Entry form that collects a name and a mobile number and passes them on through StringHolder.
  */
-public class Shraddha extends c {
+public class Shraddha extends AppCompatActivity {
 
 	private TextView nextButton;
 

@@ -2,7 +2,7 @@ package com.norviro.adharupdatelonk.linktomobilesim;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -15,7 +15,7 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
 /**
  * The done button leads to the Shraddha form, and back leads to Paramatmika.
  */
-public class Sudha extends c {
+public class Sudha extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {

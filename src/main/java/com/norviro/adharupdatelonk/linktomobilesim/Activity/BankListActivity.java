@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
  * Lists four readable items and an apply button. The apply target opens only after all four items
  * have been opened at least once, as tracked by adStatusTracker.
  */
-public class BankListActivity extends c {
+public class BankListActivity extends AppCompatActivity {
     Context activity;
     PrefsStore adStatusTracker;
     ImageView applyImage, statusImage1, statusImage3, statusImage4, statusImage2;
@@ -33,7 +33,7 @@ public class BankListActivity extends c {
     public static boolean isReady = true, allUnlocked = false;
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -122,7 +122,7 @@ public class BankListActivity extends c {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.bank_list_activity);
         activity = this;
         adStatusTracker = new PrefsStore(BankListActivity.this);

@@ -3,7 +3,7 @@ package com.norviro.adharupdatelonk.linktomobilesim.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -21,7 +21,7 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
 /**
  * Shows either a bundled local page or a remote page in a WebView, chosen by the "isURL" extra.
  */
-public class DetailActivity extends c {
+public class DetailActivity extends AppCompatActivity {
 
     Context activity;
     private ProgressBar progressBar;
@@ -29,9 +29,9 @@ public class DetailActivity extends c {
     String urlMode = "";
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.h();
+        return super.onSupportNavigateUp();
     }
 
     public void setupWebView()
@@ -91,7 +91,7 @@ public class DetailActivity extends c {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(1024, 1024);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_detail);
         activity = this;
         AdManager.loadInterstitial(getApplicationContext());

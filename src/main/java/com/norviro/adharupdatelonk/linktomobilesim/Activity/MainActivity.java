@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,20 +26,20 @@ import com.facebook.ads.v;
  * Home screen with link, loan, more and share entries. Back shows an exit dialog that is built
  * once in onCreate.
  */
-public class MainActivity extends c implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Set in onCreate to the most recently created instance. It is static, so it outlives that
      * instance.
      */
-    public static c instance;
+    public static AppCompatActivity instance;
     LinearLayout headerLayout, linkLayout, loanLayout, moreLayout, shareLayout;
     CardView cardView;
     int screenWidth;
     private s interstitialAd;
-    android.support.v7.app.b.a_2 exitDialogBuilder;
+    AlertDialog.Builder exitDialogBuilder;
     View exitDialogView;
-    android.support.v7.app.b exitDialog;
+    AlertDialog exitDialog;
 
     public void loadNativeAd(final Activity activity) {
         final LinearLayout container = activity.findViewById(R.id.native_ad_container);
@@ -171,15 +172,15 @@ public class MainActivity extends c implements View.OnClickListener {
         // down in this method, before any back press can happen.
         interstitialAd = new s(this, AdIds.fallbackAdId);
 
-        exitDialogBuilder = new android.support.v7.app.b.a_2(this);
+        exitDialogBuilder = new AlertDialog.Builder(this);
         // Inflated with no parent and kept in a field, so the listener below can add to its
         // container after the dialog is built.
         exitDialogView = getLayoutInflater().inflate(R.layout.exit_dialog, null);
-        exitDialogBuilder.b(exitDialogView);
+        exitDialogBuilder.setView(exitDialogView);
 
         // NO keeps the app open: it requests an interstitial and cancels the dialog. YES finishes
         // the activity.
-        exitDialogBuilder.a("NO", new DialogInterface.OnClickListener() {
+        exitDialogBuilder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 AdManager.loadInterstitial(getApplicationContext());
@@ -187,7 +188,7 @@ public class MainActivity extends c implements View.OnClickListener {
             }
         });
 
-        exitDialogBuilder.b("YES", new DialogInterface.OnClickListener() {
+        exitDialogBuilder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
@@ -195,7 +196,7 @@ public class MainActivity extends c implements View.OnClickListener {
         });
 
         // Built once and reused by every back press.
-        exitDialog = exitDialogBuilder.b();
+        exitDialog = exitDialogBuilder.create();
 
         interstitialAd.a(
                 new u() {

@@ -1,7 +1,7 @@
 package com.norviro.adharupdatelonk.linktomobilesim.Activity;
 
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,14 +12,14 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
 /**
  * Shows a header and a text body chosen by the "type" and "header" extras.
  */
-public class ShowText extends c {
+public class ShowText extends AppCompatActivity {
 
     String type = "", headerText = "";
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.h();
+        return super.onSupportNavigateUp();
     }
 
     public void onBackPressed() {
@@ -32,7 +32,7 @@ public class ShowText extends c {
         setContentView(R.layout.activity_show_text);
         TextView txtHeader = findViewById(R.id.txtHeader);
         TextView txtData = findViewById(R.id.txtData);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final LinearLayout layoutAdView = findViewById(R.id.llAdView);
         AdHelper.loadBannerAd(2, layoutAdView, this);
         AdManager.loadInterstitial(getApplicationContext());

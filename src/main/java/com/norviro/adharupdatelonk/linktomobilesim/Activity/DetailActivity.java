@@ -68,11 +68,12 @@ public class DetailActivity extends AppCompatActivity {
             this.webView.loadUrl("file:///android_asset/index.html");
         else if(urlMode.equalsIgnoreCase("yes"))
             this.webView.loadUrl("https://tinyurl.com/y8wl99e6");
-        // Back steps through page history while there is any. Returning false once history is
-        // empty lets the key reach the activity.
+        // Back's key-down steps one page through history while there is any. Returning false
+        // otherwise lets the key reach the activity.
         this.webView.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK && DetailActivity.this.webView.canGoBack()) {
+                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                        && DetailActivity.this.webView.canGoBack()) {
                     DetailActivity.this.webView.goBack();
                     return true;
                 } else {

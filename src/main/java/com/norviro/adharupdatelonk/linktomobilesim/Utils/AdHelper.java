@@ -127,7 +127,7 @@ public class AdHelper {
             });
             bannerAd.a();
         } else {
-            bannerAd.setVisibility(View.GONE);
+            layout.setVisibility(View.GONE);
         }
 
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.support.multidex.MultiDex;
 import android.util.Log;
 
-import com.onesignal.ab;
-import com.onesignal.ac;
-import com.onesignal.aj;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -25,19 +25,19 @@ public class MyAppilcation extends Application {
 		super.onCreate();
         MultiDex.install(getApplicationContext());
         instance = this;
-        aj.b(this)
-                .a(new NotificationHandler())
-                .a(true)
-                .a();
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(new NotificationHandler())
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
 		
 	}
 
-    private class NotificationHandler implements aj.j {
+    private class NotificationHandler implements OneSignal.NotificationOpenedHandler {
         // Logs the "Aadhar" value of the additional data and the id of a pressed button.
         @Override
-        public void a(ac result) {
-            ab.a_2 actionType = result.b.a;
-            JSONObject data = result.a.d.f;
+        public void notificationOpened(OSNotificationOpenResult result) {
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
 
             if (data != null) {
                 // The null fallback means a missing "Aadhar" key skips the log instead of logging
@@ -49,8 +49,8 @@ public class MyAppilcation extends Application {
 
             // This is checked even when data is null, so a button press is still logged without
             // additional data.
-            if (actionType == ab.a_2.ActionTaken)
-                Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+            if (actionType == OSNotificationAction.ActionType.ActionTaken)
+                Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
         }
     }
 

@@ -17,10 +17,11 @@ import com.norviro.adharupdatelonk.linktomobilesim.R;
 import com.norviro.adharupdatelonk.linktomobilesim.Shraddha;
 import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdIds;
 import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
-import com.facebook.ads.d;
-import com.facebook.ads.s;
-import com.facebook.ads.u;
-import com.facebook.ads.v;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
 
 /**
  * Home screen with link, loan, more and share entries. Back shows an exit dialog that is built
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     LinearLayout headerLayout, linkLayout, loanLayout, moreLayout, shareLayout;
     CardView cardView;
     int screenWidth;
-    private s interstitialAd;
+    private NativeAd interstitialAd;
     AlertDialog.Builder exitDialogBuilder;
     View exitDialogView;
     AlertDialog exitDialog;
@@ -44,28 +45,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void loadNativeAd(final Activity activity) {
         final LinearLayout container = activity.findViewById(R.id.native_ad_container);
 
-        final s nativeAd = new s(activity, AdIds.fallbackAdId);
+        final NativeAd nativeAd = new NativeAd(activity, AdIds.fallbackAdId);
 
-        nativeAd.a(
-                new u() {
+        nativeAd.setAdListener(
+                new NativeAdListener() {
                     @Override
-                    public void a(com.facebook.ads.b ad) {
+                    public void onMediaDownloaded(Ad ad) {
                     }
 
                     @Override
-                    public void a(com.facebook.ads.b ad, d adError) {
+                    public void onError(Ad ad, AdError adError) {
 
                     }
 
                     @Override
-                    public void b(com.facebook.ads.b ad) {
+                    public void onAdLoaded(Ad ad) {
                         // Callbacks for any other object are ignored.
                         if (nativeAd != ad) {
                             return;
                         }
 
                         container.setVisibility(View.VISIBLE);
-                        View adView = v.a(activity, nativeAd, v.a_2.HEIGHT_300);
+                        View adView = NativeAdView.render(activity, nativeAd, NativeAdView.Type.HEIGHT_300);
                         // Cleared first, so a repeated call replaces the view instead of stacking
                         // a second one.
                         container.removeAllViews();
@@ -73,20 +74,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void c(com.facebook.ads.b ad) { }
+                    public void onAdClicked(Ad ad) { }
 
                     @Override
-                    public void d(com.facebook.ads.b ad) { }
+                    public void onLoggingImpression(Ad ad) { }
                 });
 
-        nativeAd.j();
+        nativeAd.loadAd();
     }
 
     @Override
     public void onBackPressed() {
         try {
-            if (!interstitialAd.k()) {
-                interstitialAd.j();
+            if (!interstitialAd.isAdLoaded()) {
+                interstitialAd.loadAd();
             }
 
             // Any exception in this block closes the activity instead of showing the exit dialog.
@@ -170,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         loadNativeAd(this);
         // Created here but only triggered from onBackPressed. Its listener is registered further
         // down in this method, before any back press can happen.
-        interstitialAd = new s(this, AdIds.fallbackAdId);
+        interstitialAd = new NativeAd(this, AdIds.fallbackAdId);
 
         exitDialogBuilder = new AlertDialog.Builder(this);
         // Inflated with no parent and kept in a field, so the listener below can add to its
@@ -198,28 +199,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Built once and reused by every back press.
         exitDialog = exitDialogBuilder.create();
 
-        interstitialAd.a(
-                new u() {
+        interstitialAd.setAdListener(
+                new NativeAdListener() {
                     @Override
-                    public void a(com.facebook.ads.b ad) { }
+                    public void onMediaDownloaded(Ad ad) { }
 
                     @Override
-                    public void a(com.facebook.ads.b ad, d adError) { }
+                    public void onError(Ad ad, AdError adError) { }
 
                     @Override
-                    public void b(com.facebook.ads.b ad) {
+                    public void onAdLoaded(Ad ad) {
                         // Appends without clearing the container, so each call of this callback
                         // adds one more view to the exit dialog.
-                        View adView = v.a(MainActivity.this, interstitialAd, v.a_2.HEIGHT_300);
+                        View adView = NativeAdView.render(MainActivity.this, interstitialAd, NativeAdView.Type.HEIGHT_300);
                         LinearLayout container = exitDialogView.findViewById(R.id.native_ad_fb);
                         container.addView(adView);
                     }
 
                     @Override
-                    public void c(com.facebook.ads.b ad) {}
+                    public void onAdClicked(Ad ad) {}
 
                     @Override
-                    public void d(com.facebook.ads.b ad) {}
+                    public void onLoggingImpression(Ad ad) {}
                 });
     }
 

@@ -8,14 +8,14 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
-import com.facebook.ads.x;
-import com.facebook.ads.y;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -25,7 +25,7 @@ import java.net.URL;
 public class AdHelper {
 
     public static String sdkKey = "YOUR_TEST_DEVICE_ID";
-    static x nativeAd;
+    static NativeBannerAd nativeAd;
 
     public static Boolean isNetworkAvailable(Context context) {
 
@@ -103,29 +103,29 @@ public class AdHelper {
             return;
         }
 
-        i bannerAd = new i(context, adId, h.c);
+        AdView bannerAd = new AdView(context, adId, AdSize.BANNER_HEIGHT_50);
         if (isNetworkAvailable(context)) {
             layout.setVisibility(View.VISIBLE);
             layout.removeAllViews();
             layout.addView(bannerAd);
-            bannerAd.setAdListener(new f() {
+            bannerAd.setAdListener(new AdListener() {
                 @Override
-                public void a(b ad, d adError) {
+                public void onError(Ad ad, AdError adError) {
                 }
 
                 @Override
-                public void b(b ad) {
+                public void onAdLoaded(Ad ad) {
                 }
 
                 @Override
-                public void c(b ad) {
+                public void onAdClicked(Ad ad) {
                 }
 
                 @Override
-                public void d(b ad) {
+                public void onLoggingImpression(Ad ad) {
                 }
             });
-            bannerAd.a();
+            bannerAd.loadAd();
         } else {
             layout.setVisibility(View.GONE);
         }
@@ -136,9 +136,9 @@ public class AdHelper {
 
         public static void showNativeAd(Context context, LinearLayout layout) {
 
-        if (nativeAd != null && nativeAd.k()) {
+        if (nativeAd != null && nativeAd.isAdLoaded()) {
             layout.removeAllViews();
-            View adView = y.a(context, nativeAd, y.a_2.HEIGHT_120);
+            View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             layout.addView(adView);
         }
         loadNativeAd(context);
@@ -164,10 +164,10 @@ public class AdHelper {
 
             String adId = AdIds.nativeAdId;
 
-            nativeAd = new x(context, adId);
-            g.a(sdkKey);
+            nativeAd = new NativeBannerAd(context, adId);
+            AdSettings.addTestDevice(sdkKey);
 
-            nativeAd.j();
+            nativeAd.loadAd();
         }
     }
 }

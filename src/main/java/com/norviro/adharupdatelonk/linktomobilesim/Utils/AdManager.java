@@ -5,55 +5,55 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.norviro.adharupdatelonk.linktomobilesim.R;
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
-import com.facebook.ads.l;
-import com.facebook.ads.o;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 public class AdManager {
 
 	// Instances of Facebook ad SDK
-	public static i bannerAd;
-	public static l interstitialAd;
+	public static AdView bannerAd;
+	public static InterstitialAd interstitialAd;
 
 	public static RelativeLayout bannerContainer;
 
 	public static Context appContext;
 
 	public static void loadInterstitial(final Context context) {
-		interstitialAd = new l(context, AdIds.interstitialAdId);
+		interstitialAd = new InterstitialAd(context, AdIds.interstitialAdId);
 
-		interstitialAd.a(new o() {
+		interstitialAd.setAdListener(new InterstitialAdListener() {
 			@Override
-			public void b(b ad) {
+			public void onAdLoaded(Ad ad) {
 				// show the interstitial as soon as it has loaded
-				AdManager.interstitialAd.b();
+				AdManager.interstitialAd.show();
 			}
 			@Override
-			public void a(b ad) {
-			}
-
-			@Override
-			public void a(b ad, d adError) {
+			public void onInterstitialDisplayed(Ad ad) {
 			}
 
 			@Override
-			public void c(b ad) {
+			public void onError(Ad ad, AdError adError) {
 			}
 
 			@Override
-			public void d(b ad) {
+			public void onAdClicked(Ad ad) {
 			}
 
 			@Override
-			public void e(b ad) {
+			public void onLoggingImpression(Ad ad) {
+			}
+
+			@Override
+			public void onInterstitialDismissed(Ad ad) {
 			}
 
 		});
-		interstitialAd.a();
+		interstitialAd.loadAd();
 
 		appContext = context;
 	}
@@ -61,15 +61,15 @@ public class AdManager {
 	public static void loadBanner(final Context context, final View view) {
 
 		bannerContainer = (RelativeLayout) view.findViewById(R.id.fbadViewContainer);
-		bannerAd = new i(context, AdIds.bannerAdId, h.a);
+		bannerAd = new AdView(context, AdIds.bannerAdId, AdSize.BANNER_320_50);
 		bannerContainer.addView(bannerAd);
-		bannerAd.a();
+		bannerAd.loadAd();
 		appContext = context;
 
 		bannerAd.setAdListener(new BannerAdListener (context, view));
 	}
 
-	static class BannerAdListener implements f {
+	static class BannerAdListener implements AdListener {
 
 		final Context context;
 		final View view;
@@ -80,19 +80,19 @@ public class AdManager {
 		}
 
 		@Override
-		public void a(b ad, d adError) {
+		public void onError(Ad ad, AdError adError) {
 		}
 
 		@Override
-		public void b(b ad) {
+		public void onAdLoaded(Ad ad) {
 		}
 
 		@Override
-		public void c(b ad) {
+		public void onAdClicked(Ad ad) {
 		}
 
 		@Override
-		public void d(b ad) {
+		public void onLoggingImpression(Ad ad) {
 		}
 	}
 

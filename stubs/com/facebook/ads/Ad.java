@@ -5,5 +5,5 @@ package com.facebook.ads;
  * stand-in loads at once, without asking any server, and reports loaded to its listener, so the
  * app's own on-loaded code runs. What it shows is a plain placeholder with the word "Ad".
  */
-public interface b {
+public interface Ad {
 }

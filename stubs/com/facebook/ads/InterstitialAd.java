@@ -4,35 +4,35 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** Stand-in for the ad client: an interstitial ad, shown as a toast with the word "Ad". */
-public class l implements b {
+public class InterstitialAd implements Ad {
     private final Context context;
-    private o listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
-    public l(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
-    public void a(o listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the interstitial. */
-    public void a() {
+    public void loadAd() {
         loaded = true;
         if (listener != null) {
-            listener.b(this);
+            listener.onAdLoaded(this);
         }
     }
 
     /** Shows the interstitial once it has loaded; false before. */
-    public boolean b() {
+    public boolean show() {
         if (!loaded) {
             return false;
         }
         Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
         if (listener != null) {
-            listener.a(this);
+            listener.onInterstitialDisplayed(this);
         }
         return true;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Stand-in for the ad client: renders a native banner ad as a placeholder with the word "Ad". */
-public class y {
-    public enum a_2 {
+public class NativeBannerAdView {
+    public enum Type {
         HEIGHT_120
     }
 
-    public static View a(Context context, x ad, a_2 type) {
-        return i.placeholder(new TextView(context), 120);
+    public static View render(Context context, NativeBannerAd ad, Type type) {
+        return AdView.placeholder(new TextView(context), 120);
     }
 }

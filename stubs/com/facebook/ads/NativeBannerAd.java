@@ -3,8 +3,8 @@ package com.facebook.ads;
 import android.content.Context;
 
 /** Stand-in for the ad client: a native banner ad. */
-public class x extends s {
-    public x(Context context, String placementId) {
+public class NativeBannerAd extends NativeAd {
+    public NativeBannerAd(Context context, String placementId) {
         super(context, placementId);
     }
 }

@@ -4,11 +4,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Stand-in for the ad client: its settings. */
-public class g {
+public class AdSettings {
     static final Set<String> testDevices = new LinkedHashSet<>();
 
     /** Registers a test device. */
-    public static void a(String deviceId) {
+    public static void addTestDevice(String deviceId) {
         testDevices.add(deviceId);
     }
 }

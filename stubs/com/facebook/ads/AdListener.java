@@ -1,16 +1,16 @@
 package com.facebook.ads;
 
 /** Stand-in for the ad client: the listener of an ad. */
-public interface f {
+public interface AdListener {
     /** The ad failed to load. */
-    void a(b ad, d adError);
+    void onError(Ad ad, AdError adError);
 
     /** The ad has loaded. */
-    void b(b ad);
+    void onAdLoaded(Ad ad);
 
     /** The ad was clicked. */
-    void c(b ad);
+    void onAdClicked(Ad ad);
 
     /** The ad was seen. */
-    void d(b ad);
+    void onLoggingImpression(Ad ad);
 }

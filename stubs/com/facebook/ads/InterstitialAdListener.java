@@ -1,10 +1,10 @@
 package com.facebook.ads;
 
 /** Stand-in for the ad client: the listener of an interstitial ad. */
-public interface o extends f {
+public interface InterstitialAdListener extends AdListener {
     /** The interstitial was shown. */
-    void a(b ad);
+    void onInterstitialDisplayed(Ad ad);
 
     /** The interstitial was closed. */
-    void e(b ad);
+    void onInterstitialDismissed(Ad ad);
 }

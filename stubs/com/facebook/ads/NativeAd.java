@@ -3,27 +3,27 @@ package com.facebook.ads;
 import android.content.Context;
 
 /** Stand-in for the ad client: a native ad. */
-public class s implements b {
-    private u listener;
+public class NativeAd implements Ad {
+    private NativeAdListener listener;
     private boolean loaded;
 
-    public s(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
-    public void a(u listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad. */
-    public void j() {
+    public void loadAd() {
         loaded = true;
         if (listener != null) {
-            listener.b(this);
+            listener.onAdLoaded(this);
         }
     }
 
     /** Whether the ad has loaded. */
-    public boolean k() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 }

@@ -1,5 +1,5 @@
 package com.facebook.ads;
 
 /** Stand-in for the ad client: an ad error. Loads here never fail, so none is made. */
-public class d {
+public class AdError {
 }

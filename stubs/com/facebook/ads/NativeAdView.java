@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Stand-in for the ad client: renders a native ad as a placeholder that shows the word "Ad". */
-public class v {
-    public enum a_2 {
+public class NativeAdView {
+    public enum Type {
         HEIGHT_300
     }
 
-    public static View a(Context context, s ad, a_2 type) {
-        return i.placeholder(new TextView(context), 300);
+    public static View render(Context context, NativeAd ad, Type type) {
+        return AdView.placeholder(new TextView(context), 300);
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Stand-in for the ad client: a banner ad, a placeholder view that shows the word "Ad". */
-public class i extends TextView implements b {
-    private f listener;
+public class AdView extends TextView implements Ad {
+    private AdListener listener;
 
-    public i(Context context, String placementId, h size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         placeholder(this, size.height);
     }
@@ -26,14 +26,14 @@ public class i extends TextView implements b {
         return view;
     }
 
-    public void setAdListener(f listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the banner. */
-    public void a() {
+    public void loadAd() {
         if (listener != null) {
-            listener.b(this);
+            listener.onAdLoaded(this);
         }
     }
 }

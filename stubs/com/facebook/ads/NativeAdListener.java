@@ -1,7 +1,7 @@
 package com.facebook.ads;
 
 /** Stand-in for the ad client: the listener of a native ad. */
-public interface u extends f {
+public interface NativeAdListener extends AdListener {
     /** The ad's media has been fetched. */
-    void a(b ad);
+    void onMediaDownloaded(Ad ad);
 }

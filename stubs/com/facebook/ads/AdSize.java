@@ -1,0 +1,13 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad client: a banner size, by its height in dp. */
+public class AdSize {
+    public static final AdSize BANNER_320_50 = new AdSize(50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+}

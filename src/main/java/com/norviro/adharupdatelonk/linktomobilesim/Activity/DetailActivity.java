@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -91,7 +92,7 @@ public class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_detail);
         activity = this;
@@ -115,7 +116,7 @@ public class DetailActivity extends AppCompatActivity {
      * Back goes through page history first and closes the activity when none is left.
      */
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != 0 || i != 4) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         if (this.webView.canGoBack()) {

@@ -57,8 +57,8 @@ public class Sarvabhootahitaprada extends AppCompatActivity {
 		});
 		// These values are read from StringHolder, which Shraddha fills just before starting this
 		// screen. They are not passed in the intent or saved state.
-		mobileNumberText.setText(StringHolder.firstValue);
-		nameText.setText(StringHolder.secondValue);
+		mobileNumberText.setText(StringHolder.mobileNumber);
+		nameText.setText(StringHolder.name);
 		linkText.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -65,10 +65,9 @@ public class Shraddha extends AppCompatActivity {
 
 				} else {
 					// Both values are stored before startActivity because Sarvabhootahitaprada
-					// reads them in its onCreate. secondValue holds the name and firstValue holds
-					// the number.
-					StringHolder.secondValue = nameText;
-					StringHolder.firstValue = mobileNumberText;
+					// reads them in its onCreate.
+					StringHolder.name = nameText;
+					StringHolder.mobileNumber = mobileNumberText;
 					startActivity(new Intent(Shraddha.this,
 							Sarvabhootahitaprada.class));
 					// This removes the form from the stack. Back from the next screen opens a

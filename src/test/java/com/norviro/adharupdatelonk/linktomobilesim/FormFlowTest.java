@@ -53,14 +53,14 @@ public class FormFlowTest {
         type(form, R.id.edt_mo_no, "9876543210");
         tap(form, R.id.btn_nxt);
         assertOpened(form, Sarvabhootahitaprada.class);
-        assertEquals("Asha", StringHolder.secondValue);
-        assertEquals("9876543210", StringHolder.firstValue);
+        assertEquals("Asha", StringHolder.name);
+        assertEquals("9876543210", StringHolder.mobileNumber);
     }
 
     @Test
     public void detailsShowTheStoredValues() {
-        StringHolder.secondValue = "Asha";
-        StringHolder.firstValue = "9876543210";
+        StringHolder.name = "Asha";
+        StringHolder.mobileNumber = "9876543210";
         Sarvabhootahitaprada details = open(Sarvabhootahitaprada.class);
         assertEquals("Asha", ((TextView) details.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("9876543210", ((TextView) details.findViewById(R.id.txt_mobno)).getText().toString());

@@ -19,11 +19,11 @@ import com.norviro.adharupdatelonk.linktomobilesim.Utils.AdManager;
 
 /**
  * Lists four readable items and an apply button. The apply target opens only after all four items
- * have been opened at least once, as tracked by adStatusTracker.
+ * have been opened at least once, as tracked by readTracker.
  */
 public class BankListActivity extends AppCompatActivity {
     Context activity;
-    PrefsStore adStatusTracker;
+    PrefsStore readTracker;
     ImageView applyImage, statusImage1, statusImage3, statusImage4, statusImage2;
     TextView  firstLabel, txt1Label, txt2Label, txt3Label, txt4Label;
     /**
@@ -71,21 +71,21 @@ public class BankListActivity extends AppCompatActivity {
                 intent.putExtra("header", (txt1Label).getText().toString());
                 // The flag is set when the item is opened, not when it is finished; opening alone
                 // counts.
-                adStatusTracker.setOne(true);
+                readTracker.setOne(true);
                 startActivity(intent);
                 break;
             }
             case R.id.txt2: {
                 intent.putExtra("type", "2");
                 intent.putExtra("header", (txt2Label).getText().toString());
-                adStatusTracker.setTwo(true);
+                readTracker.setTwo(true);
                 startActivity(intent);
                 break;
             }
             case R.id.txt3: {
                 intent.putExtra("type", "3");
                 intent.putExtra("header", (txt3Label).getText().toString());
-                adStatusTracker.setThree(true);
+                readTracker.setThree(true);
                 startActivity(intent);
                 break;
             }
@@ -95,7 +95,7 @@ public class BankListActivity extends AppCompatActivity {
                 Intent intent1 = new Intent(this, DetailActivity.class);
                 intent1.putExtra("isURL", "no");
                 startActivity(intent1);
-                adStatusTracker.setFour(true);
+                readTracker.setFour(true);
                 break;
             }
             case R.id.imgApply: {
@@ -104,10 +104,10 @@ public class BankListActivity extends AppCompatActivity {
                 AdManager.loadInterstitial(getApplicationContext());
                 // All four flags are required; if any one is missing, the read dialog is shown
                 // instead.
-                if (adStatusTracker.getOne() &&
-                        adStatusTracker.getTwo() &&
-                        adStatusTracker.getThree() &&
-                        adStatusTracker.getFour()) {
+                if (readTracker.getOne() &&
+                        readTracker.getTwo() &&
+                        readTracker.getThree() &&
+                        readTracker.getFour()) {
                     allUnlocked = true;
                     Intent intent1 = new Intent(this, DetailActivity.class);
                     intent1.putExtra("isURL", "yes");
@@ -125,7 +125,7 @@ public class BankListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.bank_list_activity);
         activity = this;
-        adStatusTracker = new PrefsStore(BankListActivity.this);
+        readTracker = new PrefsStore(BankListActivity.this);
         isReady = true;
         allUnlocked = false;
         final LinearLayout layoutAdView = findViewById(R.id.llAdView);
@@ -155,16 +155,16 @@ public class BankListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        if (adStatusTracker.getOne())
+        if (readTracker.getOne())
             statusImage1.setVisibility(View.VISIBLE);
 
-        if (adStatusTracker.getTwo())
+        if (readTracker.getTwo())
             statusImage2.setVisibility(View.VISIBLE);
 
-        if (adStatusTracker.getThree())
+        if (readTracker.getThree())
             statusImage3.setVisibility(View.VISIBLE);
 
-        if (adStatusTracker.getFour())
+        if (readTracker.getFour())
             statusImage4.setVisibility(View.VISIBLE);
     }
 

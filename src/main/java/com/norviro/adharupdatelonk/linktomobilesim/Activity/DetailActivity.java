@@ -40,13 +40,13 @@ public class DetailActivity extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDisplayZoomControls(true);
         this.webView.setWebViewClient(new WebViewClient() {
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 DetailActivity.this.progressBar.setVisibility(View.GONE);
             }
 
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
                 DetailActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
 
@@ -72,8 +72,8 @@ public class DetailActivity extends AppCompatActivity {
         // Back's key-down steps one page through history while there is any. Returning false
         // otherwise lets the key reach the activity.
         this.webView.setOnKeyListener(new View.OnKeyListener() {
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN
                         && DetailActivity.this.webView.canGoBack()) {
                     DetailActivity.this.webView.goBack();
                     return true;
@@ -115,9 +115,9 @@ public class DetailActivity extends AppCompatActivity {
      * Only the matching key-down is handled here; everything else falls through to the default.
      * Back goes through page history first and closes the activity when none is left.
      */
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         if (this.webView.canGoBack()) {
             this.webView.goBack();

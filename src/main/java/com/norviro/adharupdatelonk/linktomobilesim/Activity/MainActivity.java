@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     LinearLayout headerLayout, linkLayout, loanLayout, moreLayout, shareLayout;
     CardView cardView;
     int screenWidth;
-    private NativeAd interstitialAd;
+    private NativeAd exitDialogNativeAd;
     AlertDialog.Builder exitDialogBuilder;
     View exitDialogView;
     AlertDialog exitDialog;
@@ -86,8 +86,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         try {
-            if (!interstitialAd.isAdLoaded()) {
-                interstitialAd.loadAd();
+            if (!exitDialogNativeAd.isAdLoaded()) {
+                exitDialogNativeAd.loadAd();
             }
 
             // Any exception in this block closes the activity instead of showing the exit dialog.
@@ -147,8 +147,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Loaded before any view lookups, and given the whole decor root rather than a single
         // container.
-        final View anView = getWindow().getDecorView().getRootView();
-        AdManager.loadBanner(getApplicationContext(), anView);
+        final View rootView = getWindow().getDecorView().getRootView();
+        AdManager.loadBanner(getApplicationContext(), rootView);
 
         instance = this;
 
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         loadNativeAd(this);
         // Created here but only triggered from onBackPressed. Its listener is registered further
         // down in this method, before any back press can happen.
-        interstitialAd = new NativeAd(this, AdIds.fallbackAdId);
+        exitDialogNativeAd = new NativeAd(this, AdIds.fallbackAdId);
 
         exitDialogBuilder = new AlertDialog.Builder(this);
         // Inflated with no parent and kept in a field, so the listener below can add to its
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         exitDialogBuilder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Built once and reused by every back press.
         exitDialog = exitDialogBuilder.create();
 
-        interstitialAd.setAdListener(
+        exitDialogNativeAd.setAdListener(
                 new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) { }
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     public void onAdLoaded(Ad ad) {
                         // Appends without clearing the container, so each call of this callback
                         // adds one more view to the exit dialog.
-                        View adView = NativeAdView.render(MainActivity.this, interstitialAd, NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(MainActivity.this, exitDialogNativeAd, NativeAdView.Type.HEIGHT_300);
                         LinearLayout container = exitDialogView.findViewById(R.id.native_ad_fb);
                         container.addView(adView);
                     }

@@ -24,7 +24,7 @@ import java.net.URL;
 
 public class AdHelper {
 
-    public static String sdkKey = "YOUR_TEST_DEVICE_ID";
+    public static String testDeviceId = "YOUR_TEST_DEVICE_ID";
     static NativeBannerAd nativeAd;
 
     public static Boolean isNetworkAvailable(Context context) {
@@ -165,7 +165,7 @@ public class AdHelper {
             String adId = AdIds.nativeAdId;
 
             nativeAd = new NativeBannerAd(context, adId);
-            AdSettings.addTestDevice(sdkKey);
+            AdSettings.addTestDevice(testDeviceId);
 
             nativeAd.loadAd();
         }

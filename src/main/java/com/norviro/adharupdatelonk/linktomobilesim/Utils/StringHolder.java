@@ -1,6 +1,6 @@
 package com.norviro.adharupdatelonk.linktomobilesim.Utils;
 
 public class StringHolder {
-    public static String firstValue = "";
-    public static String secondValue = "";
+    public static String mobileNumber = "";
+    public static String name = "";
 }

@@ -39,12 +39,12 @@ public class Sarvabhootahitaprada extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.nityapushta);
-		mobileNumberText = (TextView) findViewById(R.id.txt_mobno);
-		linkText = (TextView) findViewById(R.id.link_btn);
-		nameText = (TextView) findViewById(R.id.txt_name);
+		mobileNumberText = findViewById(R.id.txt_mobno);
+		linkText = findViewById(R.id.link_btn);
+		nameText = findViewById(R.id.txt_name);
 		View rootView = getWindow().getDecorView().getRootView();
 		AdManager.loadBanner(getApplicationContext(), rootView);
-		giftImage = (ImageView) findViewById(R.id.img_gift);
+		giftImage = findViewById(R.id.img_gift);
 		Animation blink = AnimationUtils.loadAnimation(this, R.anim.blink);
 		// Tapping the gift only requests an interstitial and does not navigate.
 		giftImage.setAnimation(blink);

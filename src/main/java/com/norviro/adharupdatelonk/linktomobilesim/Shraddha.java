@@ -31,13 +31,13 @@ public class Shraddha extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lakshmi);
-		nameEdit = (EditText) findViewById(R.id.edt_name_servieholder);
-		mobileEdit = (EditText) findViewById(R.id.edt_mo_no);
-		nextButton = (TextView) findViewById(R.id.btn_nxt);
+		nameEdit = findViewById(R.id.edt_name_servieholder);
+		mobileEdit = findViewById(R.id.edt_mo_no);
+		nextButton = findViewById(R.id.btn_nxt);
 		View rootView = getWindow().getDecorView().getRootView();
 		AdManager.loadBanner(getApplicationContext(), rootView);
 
-		giftImage = (ImageView) findViewById(R.id.img_gift);
+		giftImage = findViewById(R.id.img_gift);
 		Animation blink = AnimationUtils.loadAnimation(this, R.anim.blink);
 		giftImage.setAnimation(blink);
 		giftImage.setOnClickListener(new View.OnClickListener() {

@@ -34,7 +34,7 @@ public class Sudha extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vasudharini);
-		doneButton = (TextView) findViewById(R.id.btn_done);
+		doneButton = findViewById(R.id.btn_done);
 		View rootView = getWindow().getDecorView().getRootView();
 		AdManager.loadBanner(getApplicationContext(), rootView);
 		doneButton.setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public class Sudha extends AppCompatActivity {
 			}
 		});
 		
-		giftImage = (ImageView) findViewById(R.id.img_gift);
+		giftImage = findViewById(R.id.img_gift);
 		Animation blink = AnimationUtils.loadAnimation(this, R.anim.blink);
 		giftImage.setAnimation(blink);
 		// The gift tap only requests an interstitial, as on the other screens.

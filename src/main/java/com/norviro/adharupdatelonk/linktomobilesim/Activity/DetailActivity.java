@@ -105,8 +105,8 @@ public class DetailActivity extends AppCompatActivity {
         final LinearLayout layoutAdView = findViewById(R.id.llAdView);
         AdHelper.loadBannerAd(2, layoutAdView, activity);
 
-        this.webView = (WebView) findViewById(R.id.webview);
-        this.progressBar = (ProgressBar) findViewById(R.id.prg_load);
+        this.webView = findViewById(R.id.webview);
+        this.progressBar = findViewById(R.id.prg_load);
         setupWebView();
 
     }

@@ -152,12 +152,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         instance = this;
 
-        headerLayout = (LinearLayout) findViewById(R.id.header);
-        linkLayout = (LinearLayout) findViewById(R.id.ll_link);
-        loanLayout = (LinearLayout) findViewById(R.id.ll_loan);
-        moreLayout = (LinearLayout) findViewById(R.id.ll_more);
-        shareLayout = (LinearLayout) findViewById(R.id.ll_share);
-        cardView = (CardView) findViewById(R.id.card_view);
+        headerLayout = findViewById(R.id.header);
+        linkLayout = findViewById(R.id.ll_link);
+        loanLayout = findViewById(R.id.ll_loan);
+        moreLayout = findViewById(R.id.ll_more);
+        shareLayout = findViewById(R.id.ll_share);
+        cardView = findViewById(R.id.card_view);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth * 15 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

@@ -51,25 +51,25 @@ public class Paramatmika extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hiranmayi);
 
-        nextButton = (TextView) findViewById(R.id.btn_next);
-        checkOtpButton = (TextView) findViewById(R.id.btn_check_otp);
+        nextButton = findViewById(R.id.btn_next);
+        checkOtpButton = findViewById(R.id.btn_check_otp);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.prg);
-        otpTextOne = (TextView) findViewById(R.id.txtone);
-        otpTextTwo = (TextView) findViewById(R.id.txttwo);
-        otpTextThree = (TextView) findViewById(R.id.txtthree);
-        otpTextFour = (TextView) findViewById(R.id.txtfour);
-        ssText = (TextView) findViewById (R.id.txt_ss);
-        aadharPart1 = (EditText) findViewById(R.id.edt_1);
-        aadharPart2 = (EditText) findViewById(R.id.edt_2);
-        aadharPart3 = (EditText) findViewById(R.id.edt_3);
+        progressBar = findViewById(R.id.prg);
+        otpTextOne = findViewById(R.id.txtone);
+        otpTextTwo = findViewById(R.id.txttwo);
+        otpTextThree = findViewById(R.id.txtthree);
+        otpTextFour = findViewById(R.id.txtfour);
+        ssText = findViewById (R.id.txt_ss);
+        aadharPart1 = findViewById(R.id.edt_1);
+        aadharPart2 = findViewById(R.id.edt_2);
+        aadharPart3 = findViewById(R.id.edt_3);
 
         View rootView = getWindow().getDecorView().getRootView();
         AdManager.loadBanner(getApplicationContext(),rootView);
 
 
-        giftImage = (ImageView) findViewById (R.id.img_gift);
+        giftImage = findViewById (R.id.img_gift);
         giftImage.setAnimation (AnimationUtils.loadAnimation (this,R.anim.blink));
 
         giftImage.setOnClickListener (new View.OnClickListener () {

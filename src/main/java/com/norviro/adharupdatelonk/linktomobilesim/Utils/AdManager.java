@@ -60,7 +60,7 @@ public class AdManager {
 
 	public static void loadBanner(final Context context, final View view) {
 
-		bannerContainer = (RelativeLayout) view.findViewById(R.id.fbadViewContainer);
+		bannerContainer = view.findViewById(R.id.fbadViewContainer);
 		bannerAd = new AdView(context, AdIds.bannerAdId, AdSize.BANNER_320_50);
 		bannerContainer.addView(bannerAd);
 		bannerAd.loadAd();

@@ -105,23 +105,19 @@ public class Paramatmika extends AppCompatActivity {
                 AdManager.loadInterstitial (getApplicationContext ());
                 progressBar.setVisibility (View.VISIBLE);
                 Random one = new Random ();
-                digitOne = 9;
-                digitOne = one.nextInt (digitOne);
+                digitOne = one.nextInt (9);
                 codeOne = String.valueOf (digitOne);
 
                 Random two = new Random ();
-                digitTwo = 9;
-                digitTwo = two.nextInt (digitTwo);
+                digitTwo = two.nextInt (9);
                 codeTwo = String.valueOf (digitTwo);
 
                 Random three = new Random ();
-                digitThree = 9;
-                digitThree = three.nextInt (digitThree);
+                digitThree = three.nextInt (9);
                 codeThree = String.valueOf (digitThree);
 
                 Random four = new Random ();
-                digitFour = 9;
-                digitFour = four.nextInt (digitFour);
+                digitFour = four.nextInt (9);
                 codeFour = String.valueOf (digitFour);
 
                 new Handler ().postDelayed (new Runnable () {

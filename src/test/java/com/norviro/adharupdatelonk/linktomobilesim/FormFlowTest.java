@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 10 to 14: the name and number form, the details, the OTP and ID form, the done screen. */
+/** The name and number form, the details, the OTP and ID form, the done screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FormFlowTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 9: the home screen, its entries, its ad icon and its exit dialog. */
+/** The home screen, its entries, its ad icon and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity activity;

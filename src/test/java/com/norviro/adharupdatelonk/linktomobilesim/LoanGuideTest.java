@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 15 to 19: the loan list, the text and web pages, their ads, and the app's font. */
+/** The loan list, the text and web pages, their ads, and the app's font. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanGuideTest {
 

@@ -1,14 +1,8 @@
 package com.facebook.ads;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /** Stand-in for the ad client: its settings. */
 public class AdSettings {
-    static final Set<String> testDevices = new LinkedHashSet<>();
-
-    /** Registers a test device. */
+    /** Registers a test device; this stand-in asks no server, so it has nothing to tell. */
     public static void addTestDevice(String deviceId) {
-        testDevices.add(deviceId);
     }
 }
